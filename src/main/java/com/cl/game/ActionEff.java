@@ -1,0 +1,7 @@
+package com.cl.game;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public class ActionEff {
+}
