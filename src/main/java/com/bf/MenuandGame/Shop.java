@@ -18,7 +18,7 @@ import com.bf.db.DB;
 import com.bf.db.WearDB;
 import com.bf.sound.MUAU;
 import com.bf.sound.MuAuPlayer;
-import com.game.status.GS;
+import com.bf.status.GS;
 import com.bf.tool.Eff;
 import com.bf.tool.GameData;
 import com.bf.tool.StrData;

@@ -26,8 +26,8 @@ import com.bf.canvas.GameLogoCanvas;
 import com.bf.canvas.GameMenuCanvas;
 import com.bf.canvas.LoadingCanvas;
 import com.bf.sound.MuAuPlayer;
-import com.game.status.GS;
-import com.game.status.PS;
+import com.bf.status.GS;
+import com.bf.status.PS;
 
 /**
  * 游戏主文件

@@ -12,7 +12,7 @@ import com.bf.MenuandGame.Story;
 import com.bf.aabw_yqbt.BFFAActivity;
 import com.bf.aabw_yqbt.MenuGame;
 import com.bf.db.DB;
-import com.game.status.GS;
+import com.bf.status.GS;
 import com.bf.tool.Eff;
 import com.bf.tool.UIB;
 

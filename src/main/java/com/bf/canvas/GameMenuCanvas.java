@@ -8,7 +8,7 @@ import com.allinone.bftool.i.ICanvas;
 import com.bf.MenuandGame.Menu;
 import com.bf.MenuandGame.Shop;
 import com.bf.aabw_yqbt.MenuGame;
-import com.game.status.GS;
+import com.bf.status.GS;
 import com.bf.tool.Eff;
 import com.bf.tool.UIB;
 
