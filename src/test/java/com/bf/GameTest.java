@@ -45,7 +45,7 @@ public abstract class GameTest {
 
 	@Before
 	public void startGame() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		controller = Robolectric.buildActivity(BFFAActivity.class);
 		activity = controller.get();
 		GS.GameStatus = GS.layer = GS.MenuStatus = GS.ShopStatus = 0;
