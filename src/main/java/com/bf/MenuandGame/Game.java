@@ -1448,7 +1448,7 @@ public class Game extends MenuGame{
 			// bonus by 17 per frame. Each clamps at its target before the next starts.
 			switch (passAddStatus) {
 			case 0:
-				if (endlessPassData[0] < killcount) {
+				if (endlessPassData[0] <= killcount) {
 					endlessPassData[0]+=3;
 					if (endlessPassData[0] >= killcount) {
 						endlessPassData[0] = killcount;
@@ -1457,7 +1457,7 @@ public class Game extends MenuGame{
 				}
 				break;
 			case 1:
-				if (endlessPassData[1] < maxDoubleHitNum) {
+				if (endlessPassData[1] <= maxDoubleHitNum) {
 					endlessPassData[1]+=1;
 					if (endlessPassData[1] >= maxDoubleHitNum) {
 						endlessPassData[1] = maxDoubleHitNum;
@@ -1466,7 +1466,7 @@ public class Game extends MenuGame{
 				}
 				break;
 			case 2:
-				if (endlessPassData[2] < boomhead) {
+				if (endlessPassData[2] <= boomhead) {
 					endlessPassData[2]+=3;
 					if (endlessPassData[2] >= boomhead) {
 						endlessPassData[2] = boomhead;
@@ -1476,7 +1476,7 @@ public class Game extends MenuGame{
 				break;
 				
 			case 3:
-				if (endlessPassData[3] < bonus) {
+				if (endlessPassData[3] <= bonus) {
 					endlessPassData[3]+=17;
 					if (endlessPassData[3] >= bonus) {
 						endlessPassData[3] = bonus;
@@ -2171,7 +2171,6 @@ public class Game extends MenuGame{
 		killcl = (Math.abs(killcount)+"").length();
 		doubleHitcl = (Math.abs(maxDoubleHitNum) + "").length();
 		boomhl = (Math.abs(boomhead)+"").length();
-		bonul =  (Math.abs(bonus)+"").length();
 		killril =  (Math.abs(killright)+"").length();
 		
 		for (int i =0; i < killc.length; i++) {
@@ -2202,6 +2201,7 @@ public class Game extends MenuGame{
 		// This overwrites the accuracy bonus computed above. For example, 2 stars, 8 head hits and
 		// a best combo of 9 give 300+8+9 = 317.
 		bonus = starNum*150+boomhead+maxDoubleHitNum;
+		bonul =  (Math.abs(bonus)+"").length();
 		switch (starNum) {
 		case 1:
 			starData = starData1;
