@@ -140,6 +140,7 @@ public class LevelJobsTest extends LevelTestBase {
 		Game g = game();
 		tap(761, 30); // the pause button
 		assertEquals(0, status2());
+		assertTrue(drawnAt(177, 230, 240)); // its panel, at once
 		tap(420, 164); // resume
 		assertEquals(-1, status2());
 		back();

@@ -1917,6 +1917,7 @@ public class Game extends MenuGame{
 						scaleY = (int) ((h_fixed/2)/layerShow[1]);
 						p.setAlpha((int) layerShow[2]);
 						g.restore();
+						p.setAlpha(255);
 					}
 					break;
 				}
