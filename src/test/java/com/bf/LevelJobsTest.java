@@ -18,6 +18,7 @@ import com.bf.status.PS;
 import com.bf.tool.GameData;
 import com.bf.tool.Money;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -231,6 +232,7 @@ public class LevelJobsTest extends LevelTestBase {
 	@Test
 	public void endless_climbsLevelsAndRanksKillsOnDeath() {
 		int[] rank = DB.db.getTopRankingList();
+		Arrays.fill(rank, 0);
 		rank[0] = 9;
 		rank[1] = 2;
 		tap(514, 416); // the card under the top one (campaign): endless
