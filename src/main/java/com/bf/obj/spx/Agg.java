@@ -690,7 +690,7 @@ public class Agg extends AggFath {
 		for (int i = 0; i < getagg().size(); i++) {
 			if (getagg().get(i).getY() == absY) {
 				if ((absX - getagg().get(i).getBody()[0]) < width
-						|| absX - getagg().get(i).getBody()[0] > -width) {
+						&& absX - getagg().get(i).getBody()[0] > -width) {
 					if (getagg().get(i).actionStatus == 4) {
 						return false;
 					}
