@@ -683,8 +683,8 @@ public class Agg extends AggFath {
 	}
 
 	/**
-	 * Returns false while any enemy at the same absY, this one included, shows the resist
-	 * animation (actionStatus 4).
+	 * Returns false while any enemy at the same absY and within a figure's width, this one
+	 * included, shows the resist animation (actionStatus 4).
 	 */
 	private boolean canfir() {
 		for (int i = 0; i < getagg().size(); i++) {
