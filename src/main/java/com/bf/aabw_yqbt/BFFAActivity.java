@@ -552,6 +552,7 @@ public class BFFAActivity extends Activity {
 				if (gameMenuCanvas.menugame instanceof Menu) {
 					Menu m = (Menu) gameMenuCanvas.menugame;
 					m.exitGame();
+					return true;
 				}
 				break;
 			}
@@ -559,6 +560,7 @@ public class BFFAActivity extends Activity {
 				if (gameCanvas.game instanceof Game) {
 					Game g = (Game) gameCanvas.game;
 					g.pauseGame();
+					return true;
 				}
 				break;
 			}

@@ -583,6 +583,8 @@ public class GameCanvas extends ICanvas {
 		if (status2 == status2_) {
 			setStatus2(status2_0);
 		}
+		if (game instanceof Game)
+			((Game) game).pauseGame();
 	}
 
 	public void setLayer(int layer, int value) {
