@@ -152,6 +152,9 @@ public class MenuJobsTest extends GameTest {
 		assertFalse(PS.IS_SoundAU);
 		assertNull(music());
 		assertTrue(drawnAt(372, 763, 445, 0, 0));
+		controller.pause();
+		controller.resume(); // the return reloads no music while sound is off
+		assertNull(music());
 		tap(763, 445);
 		frames(2);
 		assertTrue(PS.IS_SoundMU && PS.IS_SoundAU);
