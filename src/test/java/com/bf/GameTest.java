@@ -1,5 +1,6 @@
 package com.bf;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.view.MotionEvent;
 import com.allinone.bftool.T;
 import com.allinone.bftool.i.ICanvas;
 import com.allinone.bftool.i.IDisplay;
+import com.bf.MenuandGame.Menu;
 import com.bf.aabw_yqbt.BFFAActivity;
 import com.bf.canvas.LoadingCanvas;
 import com.bf.db.DB;
@@ -72,15 +74,44 @@ public abstract class GameTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33L * n));
 	}
 
-	/** The canvas that IDisplay drives now. */
-	protected static ICanvas shown() {
+	/** A field of o's class or its superclasses, or of o itself when o is a Class; private ones too. */
+	protected static Field field(Object o, String name) {
+		for (Class<?> c = o instanceof Class ? (Class<?>) o : o.getClass(); c != null; c = c.getSuperclass())
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f;
+			} catch (NoSuchFieldException e) {
+				// look further up
+			}
+		throw new AssertionError(name);
+	}
+
+	/** The value of field name of o (a static one when o is a Class). */
+	protected static Object value(Object o, String name) {
 		try {
-			Field f = IDisplay.class.getDeclaredField("canvas");
-			f.setAccessible(true);
-			return (ICanvas) f.get(IDisplay.INSTANCE);
-		} catch (ReflectiveOperationException e) {
+			return field(o, name).get(o instanceof Class ? null : o);
+		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	protected Menu menu() {
+		return (Menu) activity.gameMenuCanvas.menugame;
+	}
+
+	/** Pages the menu's carousel (left arrow) until card is on top. */
+	protected void toCard(int card) {
+		for (int i = 0; i < 6 && (int) value(menu(), "status") != card; i++) {
+			tap(340, 380);
+			frames(10);
+		}
+		assertEquals(card, (int) value(menu(), "status"));
+	}
+
+	/** The canvas that IDisplay drives now. */
+	protected static ICanvas shown() {
+		return (ICanvas) value(IDisplay.INSTANCE, "canvas");
 	}
 
 	/** Steps frames until the loading thread is done and the loading screen has handed over. */

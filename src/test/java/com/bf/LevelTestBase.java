@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import com.allinone.bftool.T;
 import com.bf.MenuandGame.Game;
-import com.bf.MenuandGame.Menu;
 import com.bf.db.DB;
 import com.bf.obj.spx.Agg;
 import com.bf.obj.spx.AggFath;
@@ -12,7 +11,6 @@ import com.bf.obj.spx.Aggr;
 import com.bf.tool.GameData;
 import com.bf.tool.LayerData;
 
-import java.lang.reflect.Field;
 import java.util.Random;
 
 import org.junit.Before;
@@ -27,27 +25,6 @@ public abstract class LevelTestBase extends GameTest {
 		GameData.grenadeBullet = 2;
 	}
 
-	private static Field field(Class<?> c, String name) {
-		for (; c != null; c = c.getSuperclass())
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f;
-			} catch (NoSuchFieldException e) {
-				// look further up
-			}
-		throw new AssertionError(name);
-	}
-
-	/** A field of o by name, private ones too. */
-	static Object value(Object o, String name) {
-		try {
-			return field(o.getClass(), name).get(o);
-		} catch (IllegalAccessException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	static int get(Object o, String name) {
 		return (Integer) value(o, name);
 	}
@@ -58,7 +35,7 @@ public abstract class LevelTestBase extends GameTest {
 
 	static void set(Object o, String name, int value) {
 		try {
-			field(o.getClass(), name).set(o, value);
+			field(o, name).set(o, value);
 		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
@@ -72,11 +49,7 @@ public abstract class LevelTestBase extends GameTest {
 			for (int i = 0; i < bounds.length; i++)
 				fits &= (r.nextInt(bounds[i]) == 0) == zero[i];
 			if (fits) {
-				try {
-					((Random) field(T.class, "random").get(null)).setSeed(s);
-				} catch (IllegalAccessException e) {
-					throw new AssertionError(e);
-				}
+				((Random) value(T.class, "random")).setSeed(s);
 				return;
 			}
 		}
@@ -84,10 +57,6 @@ public abstract class LevelTestBase extends GameTest {
 
 	Game game() {
 		return (Game) activity.gameCanvas.game;
-	}
-
-	Menu menu() {
-		return (Menu) activity.gameMenuCanvas.menugame;
 	}
 
 	int status2() {

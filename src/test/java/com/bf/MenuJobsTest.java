@@ -18,7 +18,6 @@ import android.view.KeyEvent;
 import com.allinone.bftool.T;
 import com.allinone.bftool.pic.Pic;
 import com.bf.MenuandGame.Game;
-import com.bf.MenuandGame.Menu;
 import com.bf.MenuandGame.Shop;
 import com.bf.db.DB;
 import com.bf.db.WearDB;
@@ -27,7 +26,6 @@ import com.bf.status.GS;
 import com.bf.status.PS;
 import com.bf.tool.GameData;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -37,31 +35,12 @@ import org.robolectric.shadows.ShadowSensor;
 /** Jobs 1-5 and 17-20: start, carousel, sound, help, exit, ranking, saved progress, background, tilt. */
 public class MenuJobsTest extends GameTest {
 
-	/** A field of o (or of its superclasses) by name, private ones too. */
-	static Object get(Object o, String name) {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(o);
-			} catch (NoSuchFieldException e) {
-				// look further up
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		throw new AssertionError(name);
-	}
-
-	private Menu menu() {
-		return (Menu) activity.gameMenuCanvas.menugame;
-	}
-
 	private int menuField(String name) {
-		return (Integer) get(menu(), name);
+		return (Integer) value(menu(), name);
 	}
 
 	private MediaPlayer music() {
-		return (MediaPlayer) get(MuAuPlayer.muaup, "mup");
+		return (MediaPlayer) value(MuAuPlayer.muaup, "mup");
 	}
 
 	/** Whether image id, centred at x, y, shows at its point dx, dy from the centre (drawn at alpha 225 at most). */
@@ -77,19 +56,11 @@ public class MenuJobsTest extends GameTest {
 	@Test
 	public void start_loadingThenMenuWithLoopingMusic() {
 		assertTrue(activity.loadingCanvas.loadend);
-		assertTrue((Boolean) get(menu(), "loadend"));
+		assertTrue((Boolean) value(menu(), "loadend"));
 		assertSame(activity.gameMenuCanvas, shown());
 		assertTrue(drawnAt(9, 400, 240, -300, -150));
 		assertTrue(music().isPlaying());
 		assertTrue(music().isLooping());
-	}
-
-	private void toCard(int card) {
-		for (int i = 0; i < 6 && menuField("status") != card; i++) {
-			tap(340, 380);
-			frames(6);
-		}
-		assertEquals(card, menuField("status"));
 	}
 
 	private void backToMenu() {
@@ -246,9 +217,9 @@ public class MenuJobsTest extends GameTest {
 		tap(514, 340);
 		waitLoaded();
 		Game game = (Game) activity.gameCanvas.game;
-		assertEquals(-1, (int) (Integer) get(game, "status2"));
+		assertEquals(-1, (int) (Integer) value(game, "status2"));
 		controller.pause();
-		assertEquals(0, (int) (Integer) get(game, "status2"));
+		assertEquals(0, (int) (Integer) value(game, "status2"));
 		assertNull(music());
 		controller.resume();
 		assertTrue(music().isPlaying());

@@ -14,7 +14,6 @@ import com.bf.db.DB;
 import com.bf.db.WearDB;
 import com.bf.obj.spx.Hand;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,32 +22,15 @@ import org.robolectric.shadows.ShadowToast;
 public class ShopJobsTest extends GameTest {
 	private static final int WEAPONS = 2, UPGRADES = 3, GOLD = 4;
 
-	/** A field of o (or of its class when o is a Class), private ones too. */
-	static Object field(Object o, String name) {
-		try {
-			Class<?> c = o instanceof Class ? (Class<?>) o : o.getClass();
-			Field f = c.getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o instanceof Class ? null : o);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	/** The coins a player has saved before opening the shop. */
 	private static void savedCoins(int coins) {
 		DB.db.setMoney(coins);
 		DB.db.saveDB();
 	}
 
-	/** Pages the menu's carousel (left arrow) until card is on top, then starts it. */
+	/** Pages the menu's carousel until card is on top, then starts it. */
 	private Shop openCard(int card) {
-		Menu menu = (Menu) BFFAActivity.bffa.gameMenuCanvas.menugame;
-		for (int i = 0; i < 6 && (int) field(menu, "status") != card; i++) {
-			tap(340, 380);
-			frames(10);
-		}
-		assertEquals(card, (int) field(menu, "status"));
+		toCard(card);
 		tap(514, 340);
 		waitLoaded();
 		return shop();
@@ -59,11 +41,11 @@ public class ShopJobsTest extends GameTest {
 	}
 
 	private static int shopCoins() {
-		return (int) field(Shop.class, "money");
+		return (int) value(Shop.class, "money");
 	}
 
 	private static int[][][][] wear(Shop s) {
-		return (int[][][][]) field(s, "wear");
+		return (int[][][][]) value(s, "wear");
 	}
 
 	@Test
@@ -73,7 +55,7 @@ public class ShopJobsTest extends GameTest {
 		assertEquals(5500, shopCoins());
 		tap(692, 358); // armour slot
 		tap(256, 215); // first armour, 5000
-		assertEquals(0, (int) field(s, "status2"));
+		assertEquals(0, (int) value(s, "status2"));
 		tap(200, 320); // buy
 		assertEquals(1, wear(s)[3][0][0][1]);
 		assertEquals(1, wear(s)[3][0][0][0]);
@@ -81,12 +63,12 @@ public class ShopJobsTest extends GameTest {
 
 		tap(521, 215); // second armour, 6000: too few coins
 		tap(200, 320);
-		assertEquals(2, (int) field(s, "status2"));
+		assertEquals(2, (int) value(s, "status2"));
 		assertEquals(0, wear(s)[3][0][1][1]);
 		tap(200, 320); // to the gold shop
-		assertEquals(2, (int) field(s, "statusSel"));
+		assertEquals(2, (int) value(s, "statusSel"));
 		tap(77, 67); // back to the weapons
-		assertEquals(0, (int) field(s, "statusSel"));
+		assertEquals(0, (int) value(s, "statusSel"));
 		assertEquals(500, DB.db.getMoney());
 
 		tap(692, 153); // pistols
@@ -113,7 +95,7 @@ public class ShopJobsTest extends GameTest {
 	public void upgradeShopRaisesFourTimes() {
 		savedCoins(5000);
 		Shop s = openCard(UPGRADES);
-		assertEquals(1, (int) field(s, "statusSel"));
+		assertEquals(1, (int) value(s, "statusSel"));
 		int[] pistol = wear(s)[0][0][0];
 		for (int i = 0; i < 5; i++) {
 			tap(567, i % 2 == 0 ? 220 : 338); // harm, ammo, ...
@@ -130,16 +112,16 @@ public class ShopJobsTest extends GameTest {
 		savedCoins(1500);
 		Shop s = openCard(UPGRADES);
 		tap(692, 358); // armour: none worn, so not picked
-		assertEquals(0, ((int[]) field(s, "curselect"))[0]);
+		assertEquals(0, ((int[]) value(s, "curselect"))[0]);
 		tap(567, 220);
 		tap(200, 320); // 1000 paid
 		tap(567, 220);
 		tap(200, 320); // 500 left: too few
-		assertEquals(2, (int) field(s, "status2"));
+		assertEquals(2, (int) value(s, "status2"));
 		tap(200, 320);
-		assertEquals(2, (int) field(s, "statusSel"));
+		assertEquals(2, (int) value(s, "statusSel"));
 		tap(77, 67);
-		assertEquals(1, (int) field(s, "statusSel"));
+		assertEquals(1, (int) value(s, "statusSel"));
 		assertEquals(1, wear(s)[0][0][0][2]);
 		assertEquals(500, DB.db.getMoney());
 	}
@@ -148,7 +130,7 @@ public class ShopJobsTest extends GameTest {
 	public void goldShopPacksAreUnpaid() {
 		savedCoins(1234);
 		Shop s = openCard(GOLD);
-		assertEquals(2, (int) field(s, "statusSel"));
+		assertEquals(2, (int) value(s, "statusSel"));
 		for (int i = 0; i < 6; i++) {
 			ShadowToast.reset();
 			tap(130 + 108 * i, 240);
@@ -180,9 +162,9 @@ public class ShopJobsTest extends GameTest {
 		waitLoaded();
 		assertTrue(shown() instanceof GameCanvas);
 		assertSame(game, BFFAActivity.bffa.gameCanvas.game);
-		Hand hand = (Hand) field(game, "hand");
+		Hand hand = (Hand) value(game, "hand");
 		assertEquals(4, hand.getType());
 		assertEquals(100, hand.getProtect());
-		assertEquals(0, (int) field(game, "money"));
+		assertEquals(0, (int) value(game, "money"));
 	}
 }
