@@ -15,6 +15,9 @@ import android.util.Log;
 
 import com.allinone.bftool.plugin.CanvasView;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -40,6 +43,19 @@ public class T {
 	/** Milliseconds of uptime, so that the host's clock drives the game's timers. */
 	public static long getTimec() {
 		return SystemClock.uptimeMillis();
+	}
+
+	/** The lines of a text asset, trimmed, but blank lines and # comments. */
+	public static ArrayList<String> assetLines(String name) throws IOException {
+		ArrayList<String> lines = new ArrayList<String>();
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(res.getAssets().open(name), "UTF-8"))) {
+			for (String line; (line = in.readLine()) != null;) {
+				line = line.trim();
+				if (line.length() > 0 && !line.startsWith("#"))
+					lines.add(line);
+			}
+		}
+		return lines;
 	}
 
 	/** 0..n-1 */

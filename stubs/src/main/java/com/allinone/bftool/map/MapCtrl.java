@@ -9,10 +9,8 @@ import android.graphics.BitmapFactory;
 
 import com.allinone.bftool.T;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -57,12 +55,8 @@ public class MapCtrl {
 		ArrayList<int[]> cell = new ArrayList<int[]>();
 		ArrayList<int[]> rows = new ArrayList<int[]>();
 		String name = "map/" + mapID + ".txt";
-		try (BufferedReader in = new BufferedReader(new InputStreamReader(T.res.getAssets().open(name), "UTF-8"))) {
-			String line;
-			while ((line = in.readLine()) != null) {
-				line = line.trim();
-				if (line.length() == 0 || line.startsWith("#"))
-					continue;
+		try {
+			for (String line : T.assetLines(name)) {
 				int space = line.indexOf(' ');
 				String key = space < 0 ? line : line.substring(0, space);
 				String rest = space < 0 ? "" : line.substring(space + 1).trim();

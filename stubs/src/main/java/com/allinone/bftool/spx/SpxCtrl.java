@@ -6,9 +6,7 @@ package com.allinone.bftool.spx;
 
 import com.allinone.bftool.T;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -58,12 +56,8 @@ public class SpxCtrl {
 		String name = "spx/" + id + ".txt";
 		// frames.get(action) holds that action's frames in file order.
 		ArrayList<ArrayList<int[]>> frames = new ArrayList<ArrayList<int[]>>();
-		try (BufferedReader in = new BufferedReader(new InputStreamReader(T.res.getAssets().open(name), "UTF-8"))) {
-			String line;
-			while ((line = in.readLine()) != null) {
-				line = line.trim();
-				if (line.length() == 0 || line.startsWith("#"))
-					continue;
+		try {
+			for (String line : T.assetLines(name)) {
 				String[] s = line.split("\\s+");
 				int action = Integer.parseInt(s[0]);
 				int[] frame = new int[(s.length - 1) / 5 * 5];
