@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import com.allinone.bftool.T;
 import com.allinone.bftool.i.ICanvas;
 import com.allinone.bftool.i.IDisplay;
+import com.allinone.bftool.pic.Pic;
 import com.bf.MenuandGame.Menu;
 import com.bf.aabw_yqbt.BFFAActivity;
 import com.bf.canvas.LoadingCanvas;
@@ -157,6 +158,19 @@ public abstract class GameTest {
 		}
 		touch(MotionEvent.ACTION_UP, x2, y2);
 		frames(2);
+	}
+
+	/**
+	 * Whether image id, centred at x, y, shows in the frame buffer at its point dx, dy from the
+	 * centre: each colour channel within tolerance.
+	 */
+	protected static boolean drawnAt(int id, int x, int y, int dx, int dy, int tolerance) {
+		Bitmap b = Pic.imageSrcs(id);
+		int c = b.getPixel(b.getWidth() / 2 + dx, b.getHeight() / 2 + dy), s = pixel(x + dx, y + dy);
+		for (int sh = 0; sh < 24; sh += 8)
+			if (Math.abs((c >> sh & 255) - (s >> sh & 255)) > tolerance)
+				return false;
+		return true;
 	}
 
 	/** The colour of a pixel of the frame buffer. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.allinone.bftool.pic.Pic;
 import com.bf.MenuandGame.Game;
 import com.bf.MenuandGame.Menu;
 import com.bf.MenuandGame.Story;
@@ -28,12 +27,7 @@ public class LevelJobsTest extends LevelTestBase {
 
 	/** Whether image id's middle pixel shows at x, y (the frame buffer is RGB 565). */
 	private static boolean drawnAt(int id, int x, int y) {
-		android.graphics.Bitmap b = Pic.imageSrcs(id);
-		int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2), s = pixel(x, y);
-		for (int sh = 0; sh < 24; sh += 8)
-			if (Math.abs((c >> sh & 255) - (s >> sh & 255)) > 12)
-				return false;
-		return true;
+		return drawnAt(id, x, y, 0, 0, 12);
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
 import com.allinone.bftool.T;
-import com.allinone.bftool.pic.Pic;
 import com.bf.MenuandGame.Game;
 import com.bf.MenuandGame.Shop;
 import com.bf.db.DB;
@@ -45,12 +44,7 @@ public class MenuJobsTest extends GameTest {
 
 	/** Whether image id, centred at x, y, shows at its point dx, dy from the centre (drawn at alpha 225 at most). */
 	private static boolean drawnAt(int id, int x, int y, int dx, int dy) {
-		android.graphics.Bitmap b = Pic.imageSrcs(id);
-		int c = b.getPixel(b.getWidth() / 2 + dx, b.getHeight() / 2 + dy), s = pixel(x + dx, y + dy);
-		for (int sh = 0; sh < 24; sh += 8)
-			if (Math.abs((c >> sh & 255) - (s >> sh & 255)) > 40)
-				return false;
-		return true;
+		return drawnAt(id, x, y, dx, dy, 40);
 	}
 
 	@Test
