@@ -5,19 +5,18 @@
 package com.allinone.bftool.map;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.allinone.bftool.T;
+import com.allinone.bftool.pic.Pic;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
  * The tile map that com.bf.obj.map.MapData draws. A map is the asset map/<id>.txt, plain text, one
  * entry a line (# starts a comment); entries of a kind are numbered from 0 in file order:
  * <pre>
- * image 12.png           an image asset                              -> images
+ * image 12               an image, by id as Pic loads it              -> images
  * index 0 4              image 0 with transform 4                    -> imageIndex
  * a 0                    a ground tile: an imageIndex entry          -> mapA
  * b 0 0 0 ; 1 0 0        a lower object: its frames, split by ;      -> mapB
@@ -61,9 +60,7 @@ public class MapCtrl {
 				String key = space < 0 ? line : line.substring(0, space);
 				String rest = space < 0 ? "" : line.substring(space + 1).trim();
 				if (key.equals("image")) {
-					try (InputStream is = T.res.getAssets().open(rest)) {
-						img.add(BitmapFactory.decodeStream(is));
-					}
+					img.add(Pic.imageSrcs(ints(rest)[0]));
 				} else if (key.equals("index")) {
 					index.add(ints(rest));
 				} else if (key.equals("a")) {
