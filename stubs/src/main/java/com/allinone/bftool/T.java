@@ -177,7 +177,7 @@ public class T {
 		}
 	}
 
-	/** Text wrapped into a box, filled with one colour and outlined with another. */
+	/** Text wrapped into a box, filled with one colour and outlined with another; a newline or a '*' starts a new line. */
 	public static class TS {
 		public static void paintStringX_V(Canvas g, Paint p, String text, int x, int y, int w, int h, int[] rgbIn, int[] rgbOut, int anchor) {
 			paintStringX(g, p, text, x, y, w, h, rgbIn, rgbOut, anchor, 0);
@@ -193,7 +193,7 @@ public class T {
 			p.setTextSize(fontSize);
 			p.setAntiAlias(true);
 			ArrayList<String> lines = new ArrayList<String>();
-			for (String para : text.split("\n")) {
+			for (String para : text.split("[\n*]")) {
 				int start = 0;
 				while (start < para.length()) {
 					int n = Math.max(1, p.breakText(para, start, para.length(), true, w, null));
