@@ -6,6 +6,7 @@ package com.allinone.bftool.i;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,11 @@ public class IDisplay implements Runnable {
 		c.run();
 		c.runThread();
 		// keyAction or run may have shown another canvas: that one paints from the next frame on.
-		c.paint(new Canvas(Pic.systemA), paint);
+		// Each frame starts from black, so a screen that draws no background (Story's text pages)
+		// does not show the last one's.
+		Canvas g = new Canvas(Pic.systemA);
+		g.drawColor(Color.BLACK);
+		c.paint(g, paint);
 		if (T.cv != null)
 			T.cv.invalidate();
 	}
