@@ -64,15 +64,16 @@ public class LevelJobsTest extends LevelTestBase {
 	}
 
 	@Test
-	public void story_fourTapsThroughTextAndPicturesThenTheGame() {
+	public void story_sixTapsThroughTextAndPicturesThenTheGame() {
 		assertFalse(DB.db.getIsold());
 		startLevel(0);
 		Story s = (Story) activity.gameCanvas.game;
 		tap(400, 240);
 		assertTrue(drawnAt(350, 400, 240));
-		tap(400, 240);
-		tap(400, 240);
-		assertEquals(3, get(s, "status"));
+		for (int i = 0; i < 4; i++)
+			tap(400, 240);
+		assertEquals(5, get(s, "status"));
+		assertTrue(drawnAt(352, 400, 240)); // the third picture
 		assertSame(s, activity.gameCanvas.game);
 		tap(400, 240);
 		waitLoaded();
@@ -193,9 +194,12 @@ public class LevelJobsTest extends LevelTestBase {
 		assertEquals(-1, status2());
 		Game.hand.setLife(0);
 		frames(2);
+		set(game(), "maxDoubleHitNum", 3); // the best combo, shown though the last one broke
 		tap(600, 320); // no
 		assertEquals(2, status2());
 		Game g = game();
+		frames(110); // the title bars, then the rows
+		assertEquals(164 + 40 * 3, ((int[]) value(g, "killc"))[0]); // its digit, rolled to 3
 		tap(600, 390); // retry
 		waitLoaded();
 		assertNotSame(g, game());

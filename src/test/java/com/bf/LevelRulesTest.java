@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bf.MenuandGame.Game;
+import com.bf.db.DB;
 import com.bf.obj.spx.Agg;
 import com.bf.tool.GameData;
 
@@ -123,7 +124,8 @@ public class LevelRulesTest extends LevelTestBase {
 	}
 
 	@Test
-	public void endlessResults_countUpPastACountOfNought() {
+	public void endlessResults_countUpPastACountOfNoughtAndKeepAFullRanking() {
+		Arrays.fill(DB.db.getTopRankingList(), 4);
 		tap(514, 416); // endless
 		waitLoaded();
 		frames(35);
@@ -136,5 +138,7 @@ public class LevelRulesTest extends LevelTestBase {
 		assertEquals(g.status2_7, status2());
 		frames(30);
 		assertArrayEquals(new int[] {0, 1, 0, 90 + 1}, (int[]) value(g, "endlessPassData"));
+		for (int k : DB.db.getTopRankingList())
+			assertEquals(4, k); // no kill ranks below them
 	}
 }

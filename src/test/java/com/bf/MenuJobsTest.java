@@ -29,6 +29,7 @@ import com.bf.tool.GameData;
 import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 
 /** Jobs 1-5 and 17-20: start, carousel, sound, help, exit, ranking, saved progress, background, tilt. */
@@ -111,11 +112,13 @@ public class MenuJobsTest extends GameTest {
 
 	@Test
 	public void sound_buttonTurnsMusicAndEffectsOffAndOn() {
+		MediaPlayer on = music();
 		tap(763, 445);
 		frames(2);
 		assertFalse(PS.IS_SoundMU);
 		assertFalse(PS.IS_SoundAU);
 		assertNull(music());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(on).getState()); // released
 		assertTrue(drawnAt(372, 763, 445, 0, 0));
 		controller.pause();
 		controller.resume(); // the return reloads no music while sound is off

@@ -1789,6 +1789,7 @@ public class Game extends MenuGame{
 	// played before it stops.
 	private void runHit(){
 		if(T.getTimec() - hittime >= 100){
+			hittime = T.getTimec();
 			hitindex++;
 			if(hitindex >= hitalph.length){
 				hitindex = 0;
@@ -2434,7 +2435,7 @@ public class Game extends MenuGame{
 		}
 		
 		for (int i = 0; i < doubleHitcl; i++) {
-			paintTarge(g, p, (int)(doubleHitNum%Math.pow(10, doubleHitcl-i)/Math.pow(10, doubleHitcl-i-1)), i*30+390, 164, 0, i);
+			paintTarge(g, p, (int)(maxDoubleHitNum%Math.pow(10, doubleHitcl-i)/Math.pow(10, doubleHitcl-i-1)), i*30+390, 164, 0, i);
 		}
 		
 		for (int i = 0; i < boomhl; i++) {
@@ -2734,8 +2735,8 @@ public class Game extends MenuGame{
 					break;
 				}
 			}
-		}else{
-			// With no empty slot, the lowest entry is overwritten. The list is then sorted
+		}else if(data[ShareCtrl.sc.getMinIndexOfArray(data)] < killcount){
+			// With no empty slot, a better run overwrites the lowest entry. The list is then sorted
 			// descending, so entry 0 is the best score shown on the endless HUD.
 			data[ShareCtrl.sc.getMinIndexOfArray(data)] = killcount;
 		}

@@ -97,9 +97,9 @@ public class Story extends MenuGame{
 		UIB.uib.tbsr.keyAction(tm);
 		if (UIB.uib.tbsr.getTouchClick()) {
 			status++;
-			// The fourth tap opens the game canvas, and the tap sound below still plays on that
-			// tap.
-			if (status>=4) {
+			// The sixth tap, after the third picture, opens the game canvas, and the tap sound
+			// below still plays on that tap.
+			if (status>=6) {
 				BFFAActivity.bffa.showGameCanvas(0, 0);
 			}
 			MuAuPlayer.muaup.aupStart(MUAU.AU_0);

@@ -488,6 +488,9 @@ public class BFFAActivity extends Activity {
 			MuAuPlayer.muaup.loadMAData();
 			MuAuPlayer.muaup.mupStart();
 		}
+		sensorManager.registerListener(myAccelerometerListener, sensorManager
+				.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+				SensorManager.SENSOR_DELAY_NORMAL);
 
 		T.logTag(LOGKEY, "继续");
 	}
@@ -500,6 +503,7 @@ public class BFFAActivity extends Activity {
 		MuAuPlayer.muaup.mupStop();
 		MuAuPlayer.muaup.aupStopAll();
 		MuAuPlayer.muaup.disMAData();
+		sensorManager.unregisterListener(myAccelerometerListener);
 
 		T.logTag(LOGKEY, "暂停");
 	}

@@ -27,7 +27,7 @@ public class MUAU {
 	public static int AU_5 = 5;
 	
 	/**
-	 * The ids are not contiguous. An id with no loaded entry makes aupStart and aupStop throw,
+	 * The ids are not contiguous. An id with no loaded entry makes aupStart throw,
 	 * because the map lookup returns null and unboxing it fails. These fields are not final, so
 	 * changing one after loading breaks its lookup.
 	 */

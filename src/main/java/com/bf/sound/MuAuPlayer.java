@@ -25,6 +25,8 @@ public class MuAuPlayer {
 	MediaPlayer mup;
 	SoundPool aup;
 	HashMap<Integer, Integer> aupm;
+	/** Stream ID of each effect's last play: pause and stop take these, not sound IDs. */
+	HashMap<Integer, Integer> aups = new HashMap<Integer, Integer>();
 
 	// 最新创建的实例作为全局实例
 	public MuAuPlayer() {
@@ -207,7 +209,7 @@ public class MuAuPlayer {
 	public void mupStop() {
 		if (muauStatus == MUAU.LOAD) {
 			if (null != mup && mup.isPlaying()) {
-				mup.stop();
+				mup.pause();
 			}
 		}
 	}
@@ -226,7 +228,7 @@ public class MuAuPlayer {
 				float volume = streamVolumeCurrent / streamVolumeMax;
 				// Priority 1, no loop, normal rate. An auid with no map entry gets null here and
 				// throws on unboxing.
-				aup.play(aupm.get(auid), volume, volume, 1, 0, 1f);
+				aups.put(auid, aup.play(aupm.get(auid), volume, volume, 1, 0, 1f));
 			}
 		}
 	}
@@ -234,16 +236,17 @@ public class MuAuPlayer {
 	public void aupStop(int auid) {
 		if (muauStatus == MUAU.LOAD) {
 			if (null != aup) {
-				aup.pause(aupm.get(auid));
+				aup.pause(aups.containsKey(auid) ? aups.get(auid) : 0);
 			}
 		}
 	}
 
 	public void aupStopAll() {
 		if (muauStatus == MUAU.LOAD) {
-			for (Map.Entry<Integer, Integer> set : aupm.entrySet()) {
+			for (Map.Entry<Integer, Integer> set : aups.entrySet()) {
 				aup.stop(set.getValue());
 			}
+			aups.clear();
 		}
 	}
 
@@ -284,10 +287,12 @@ public class MuAuPlayer {
 	 */
 	public void disMAData() {
 		if (muauStatus == MUAU.LOAD) {
-			// Playback is stopped while the references still exist. aupStopAll walks aupm, so it
-			// must run before the map is cleared and nulled.
+			// Playback is stopped while the references still exist. aupStopAll needs aup, so it
+			// must run before the players are released and nulled.
 			this.mupStop();
 			this.aupStopAll();
+			mup.release();
+			aup.release();
 			mup = null;
 			aup = null;
 			aupm.clear();

@@ -147,8 +147,8 @@ public class ShareCtrl {
 	 */
 	public final String LOGKEY = "ShareCtrl";
 	public static Bitmap buffer;
-	Canvas gTransitionUI;
-	Paint pTransitionUI;
+	static Canvas gTransitionUI;
+	static Paint pTransitionUI;
 	int intTempA;
 	int intTempB;
 	int intTempX;

@@ -185,7 +185,7 @@ private int changespeed=50,changestop=200;
 	}
 	public int getValue(){
 		// Types 0-2 are class 0, 3-11 class 1, 12 and up class 2. The result is also cached in
-		// value, which paint reads directly.
+		// value.
 		if(type<3){
 			value=0;
 		}else if(type<12){
@@ -385,8 +385,7 @@ private int changespeed=50,changestop=200;
 			T.TP.paintImageX_FV(g, p, Pic.imageSrcs(343), x+guntemx-width/4+temx, y+guntemy-height+temy,firindex,3,0);
 		}
 		if(type>=12){
-			// Uses the value cached by the last getValue call.
-			if(bulletcount[value]<=0){
+			if(bulletcount[getValue()]<=0){
 				T.TP.paintImage(g, p, Pic.imageSrcs(361), x+guntemx, y+guntemy+changey,2);
 				if(ispull)ispull=false;
 			}else{
