@@ -26,20 +26,19 @@ import java.util.TreeMap;
 
 public class Menu extends MenuGame {
 	/**
-	 * The numeric values do not follow the name suffixes: status_8 is 1, status_7 is 5, status_4
-	 * to status_6 are 6 to 8. Menu pages run 0..5 (status_0 to status_7); values 6..8 are
-	 * sub-screens picked only through statusSel, and -1 means no sub-screen is open.
+	 * Menu pages run 0..5 (status_0 to status_5); values 6..8 are sub-screens picked only
+	 * through statusSel, and -1 means no sub-screen is open.
 	 */
 	private final int status_ = -1;
 	private final int status_0 = 0;
-	private final int status_8 = 1;
-	private final int status_1 = 2;
-	private final int status_2 = 3;
-	private final int status_3 = 4;
-	private final int status_4 = 6;
-	private final int status_5 = 7;
-	private final int status_6 = 8;
-	private final int status_7 = 5;
+	private final int status_1 = 1;
+	private final int status_2 = 2;
+	private final int status_3 = 3;
+	private final int status_4 = 4;
+	private final int status_6 = 6;
+	private final int status_7 = 7;
+	private final int status_8 = 8;
+	private final int status_5 = 5;
 	
 	private int w_fixed = 800;
 	private int h_fixed = 480;
@@ -381,7 +380,7 @@ public class Menu extends MenuGame {
 			// The buttons below exist only on the main menu (statusSel -1). The ranking and help
 			// sub-screens have a single back button each.
 			switch (statusSel) {
-			case status_7:
+			case status_5:
 				UIB.uib.tb15.setTBData(600, 385, 120, 60);
 				UIB.uib.tb15.keyAction(mPoint);
 				if (UIB.uib.tb15.getTouchClick()) {
@@ -389,8 +388,8 @@ public class Menu extends MenuGame {
 					MuAuPlayer.muaup.aupStart(MUAU.AU_0);
 				}
 				break;
-			case status_4:
-			case status_5:
+			case status_6:
+			case status_7:
 				UIB.uib.tbsr.setTBData(652, 398, 140, 80);
 				UIB.uib.tbsr.keyAction(mPoint);
 				if (UIB.uib.tbsr.getTouchClick()) {
@@ -399,10 +398,10 @@ public class Menu extends MenuGame {
 				}
 				break;
 			case status_0:
-			case status_1:
 			case status_2:
 			case status_3:
-			case status_6:
+			case status_4:
+			case status_8:
 				break;
 			default:
 				UIB.uib.tbl1.setTBData(w_fixed - 42, 39, 65, 65);
@@ -433,7 +432,7 @@ public class Menu extends MenuGame {
 						UIB.uib.tb_r.setTBData(37, 35, 70, 70);
 						UIB.uib.tb_r.keyAction(mPoint);
 						if (UIB.uib.tb_r.getTouchClick()) {
-							setStatusSel(status_4);
+							setStatusSel(status_6);
 							MuAuPlayer.muaup.aupStart(MUAU.AU_0);
 						} else {
 							UIB.uib.tb_s.setTBData(514, 340, 180, 80);
@@ -447,25 +446,25 @@ public class Menu extends MenuGame {
 									GameData.layerMode = 1;
 									setStatus2(status2_1);
 									break;
-								case status_8:
+								case status_1:
 									GameData.layerMode = 2;
 									BFFAActivity.bffa.gameCanvas.setLayer(1, 0);
 									BFFAActivity.bffa.showGameCanvas(0, 0);
 									break;
-								case status_1:
+								case status_2:
 									BFFAActivity.bffa.showGameMenuCanvas(1, 0);
 									GS.back1 = 0;
 									break;
-								case status_2:
+								case status_3:
 									BFFAActivity.bffa.showGameMenuCanvas(1, 1);
 									GS.back1 = 0;
 									break;
-								case status_3:
+								case status_4:
 									BFFAActivity.bffa.showGameMenuCanvas(1, 2);
 									GS.back = 0;
 									break;
-								case status_7:
-									setStatusSel(status_7);
+								case status_5:
+									setStatusSel(status_5);
 									break;
 								default:
 									break;
@@ -476,42 +475,42 @@ public class Menu extends MenuGame {
 							UIB.uib.tb16.keyAction(mPoint);
 							if (UIB.uib.tb16.getTouchClick()) {
 								MuAuPlayer.muaup.aupStart(MUAU.AU_0);
-								if (status == status_7) {
+								if (status == status_5) {
 									GameData.layerMode = 1;
 									setStatus2(status2_1);
 									return;
 								} else {
 									// Shares the dispatch table above but uses status + 1. When
-									// status is status_7 (5), the next card wraps to status_0,
+									// status is status_5, the next card wraps to status_0,
 									// which the branch above handles directly.
 									switch (status + 1) {
 									case status_0:
 										GameData.layerMode = 1;
 										setStatus2(status2_1);
 										break;
-									case status_8:
+									case status_1:
 										GameData.layerMode = 2;
 										BFFAActivity.bffa.gameCanvas.setLayer(1,
 												0);
 										BFFAActivity.bffa.showGameCanvas(0, 0);
 										break;
-									case status_1:
+									case status_2:
 										BFFAActivity.bffa.showGameMenuCanvas(1,
 												0);
 										GS.back1 = 0;
 										break;
-									case status_2:
+									case status_3:
 										BFFAActivity.bffa.showGameMenuCanvas(1,
 												1);
 										GS.back1 = 0;
 										break;
-									case status_3:
+									case status_4:
 										BFFAActivity.bffa.showGameMenuCanvas(1,
 												2);
 										GS.back = 0;
 										break;
-									case status_7:
-										setStatusSel(status_7);
+									case status_5:
+										setStatusSel(status_5);
 										break;
 									default:
 										break;
@@ -553,14 +552,14 @@ public class Menu extends MenuGame {
 
 	/**
 	 * Starts a 5-frame page-turn animation. The fade step is 225 * 13 / 65 = 45, so alpha drops
-	 * 225, 180, ..., 0. i == 1 (left arrow) moves the target up by 65; any other value moves it
-	 * down.
+	 * 225, 180, ..., 0. direction == 1 (left arrow) moves the target up by 65; any other value
+	 * moves it down.
 	 */
-	private void initS(int i) {
+	private void initS(int direction) {
 		runse = true;
 		toumingspeed = (225 * selespeed) / stop;
 		touming = 225;
-		if (i == 1) {
+		if (direction == 1) {
 			selectY -= stop;
 		} else {
 			selectY += stop;
@@ -642,16 +641,16 @@ public class Menu extends MenuGame {
 		default:
 			switch (statusSel) {
 			case status_0:
-			case status_1:
 			case status_2:
 			case status_3:
-			case status_6:
+			case status_4:
+			case status_8:
 
 				break;
-			case status_4:
+			case status_6:
 				break;
-			case status_5:
 			case status_7:
+			case status_5:
 
 				break;
 			default:
@@ -684,19 +683,19 @@ public class Menu extends MenuGame {
 		default:
 			switch (statusSel) {
 			case status_0:
-			case status_1:
 			case status_2:
-			case status_6:
+			case status_3:
+			case status_8:
 
 				break;
-			case status_3:
+			case status_4:
 				Eff.eff.paintSound(canvas, paint);
 				break;
-			case status_7:
+			case status_5:
 				paintRanking(canvas, paint);
 				break;
-			case status_4:
-			case status_5:
+			case status_6:
+			case status_7:
 				Eff.eff.paintHelp(canvas, paint);
 				break;
 			default:
@@ -754,14 +753,14 @@ public class Menu extends MenuGame {
 	/**
 	 * Wraps within 0..5. For example, status 5 plus 1 gives 0, and status 0 minus 1 gives 5.
 	 */
-	private void pageMenu(int i) {
-		status += i;
+	private void pageMenu(int step) {
+		status += step;
 
-		if (status > status_7) {
+		if (status > status_5) {
 			status = status_0;
 		}
 		if (status < status_0) {
-			status = status_7;
+			status = status_5;
 		}
 	}
 
@@ -813,7 +812,7 @@ public class Menu extends MenuGame {
 	 */
 	private void paintMenuEff(Canvas canvas, Paint paint) {
 		if (isClickLeft && runse) {
-			if (status == status_7) {
+			if (status == status_5) {
 				paint.setAlpha(touming);
 				T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
 						selecttemy + 343, status, 6, 0);
@@ -832,7 +831,7 @@ public class Menu extends MenuGame {
 				runS();
 			}
 		} else if (isClickRight && runse) {
-			if (status == status_7) {
+			if (status == status_5) {
 				T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
 						selecttemy + 343, status, 6, 0);
 				paint.setAlpha(touming);
@@ -854,7 +853,7 @@ public class Menu extends MenuGame {
 		// This inner runS call cannot run, because runse is false in this branch. The slide
 		// advances only through the two branches above.
 		if (!runse) {
-			if (status == status_7) {
+			if (status == status_5) {
 				T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
 						selecttemy + 343, status, 6, 0);
 				T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
@@ -873,22 +872,22 @@ public class Menu extends MenuGame {
 		if (isClickLeft && runse) {
 			// The card that slides in from below is two pages ahead, wrapped mod 6. For example,
 			// status 4 gives 6 - 6 = 0, and status 5 gives 7 - 6 = 1.
-			int tem = status + 2;
-			if (tem > status_7) {
-				tem -= 6;
+			int card = status + 2;
+			if (card > status_5) {
+				card -= 6;
 			}
 			T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
-					selecttemy1 + 500, tem, 6, 0);
+					selecttemy1 + 500, card, 6, 0);
 		}
 		if (isClickRight && runse) {
 			// The card that slides in from above is the previous page. Status 0 wraps to 5.
-			int tem = status - 1;
-			if (tem == -1) {
-				tem = 5;
+			int card = status - 1;
+			if (card == -1) {
+				card = status_5;
 			}
 
 			T.TP.paintImageX_FV(canvas, paint, Pic.imageSrcs(10), 515,
-					selecttemy1 + 260, tem, 6, 0);
+					selecttemy1 + 260, card, 6, 0);
 		}
 		paint.setAlpha(225);
 	}
@@ -1194,18 +1193,18 @@ public class Menu extends MenuGame {
 		default: {
 			switch (statusSel) {
 			case status_0:
-			case status_1:
 			case status_2:
-			case status_6: {
+			case status_3:
+			case status_8: {
 				break;
 			}
-			case status_3: {
+			case status_4: {
 				UIB.uib.tbsl.paintDebug(canvas, paint);
 				UIB.uib.tbsr.paintDebug(canvas, paint);
 				break;
 			}
-			case status_4:
-			case status_5: {
+			case status_6:
+			case status_7: {
 				UIB.uib.tbsr.paintDebug(canvas, paint);
 				break;
 			}
@@ -1237,15 +1236,15 @@ public class Menu extends MenuGame {
 		default:
 			switch (statusSel) {
 			case status_0:
-			case status_1:
 			case status_2:
 			case status_3:
-			case status_6:
+			case status_4:
+			case status_8:
 
 				break;
-			case status_4:
+			case status_6:
 				break;
-			case status_7:
+			case status_5:
 				// Only a held touch (keyStatus 2) scrolls. Each frame moves 20 px in the drag
 				// direction, whatever the drag distance.
 				if (keyStatus == 2) {
@@ -1266,7 +1265,7 @@ public class Menu extends MenuGame {
 
 				}
 				break;
-			case status_5:
+			case status_7:
 				break;
 			default: 
 				break;
@@ -1287,7 +1286,7 @@ public class Menu extends MenuGame {
 	}
 
 	private void initStatus() {
-		setStatus(0);
+		setStatus(status_0);
 		setStatus2(status2_);
 		setStatusSel(status_);
 	}
@@ -1308,7 +1307,7 @@ public class Menu extends MenuGame {
 		case status_0: {
 			break;
 		}
-		case status_1: {
+		case status_2: {
 			break;
 		}
 		default:
@@ -1319,23 +1318,23 @@ public class Menu extends MenuGame {
 	public void setStatusSel(int statusSel) {
 		this.statusSel = statusSel;
 		switch (statusSel) {
-		case status_1:
 		case status_2:
+		case status_3:
 		case status_0: {
 			break;
 		}
-		case status_3: {
+		case status_4: {
 			Eff.eff.initSound(0);
 			break;
 		}
-		case status_7: {
+		case status_5: {
 			offsetY = 0;
 			break;
 		}
-		case status_4:
-		case status_5: {
-			// status_4 opens help page 0 and status_5 opens help page 1.
-			Eff.eff.initHelp(statusSel - status_4);
+		case status_6:
+		case status_7: {
+			// status_6 opens help page 0 and status_7 opens help page 1.
+			Eff.eff.initHelp(statusSel - status_6);
 			break;
 		}
 		default:
