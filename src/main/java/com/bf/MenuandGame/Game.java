@@ -527,8 +527,8 @@ public class Game extends MenuGame{
 				}
 				// A short wave, whether the remainder or the 2-enemy opening of level 0 set in the
 				// constructor, restores the size to 5 for the waves after it.
-				if(everycount<5){
-					everycount = 5;
+				if(everycount<everyDefaultCount){
+					everycount = everyDefaultCount;
 				}
 			}
 		}
@@ -545,7 +545,7 @@ public class Game extends MenuGame{
 			if(layerc >= LayerData.aggcount.length){
 				layerc = LayerData.aggcount.length-1;
 			}
-			everycount = 5;
+			everycount = everyDefaultCount;
 			random = T.getRandom(3);
 			if(random==0){
 				aggcount = LayerData.aggcount[layerc];	
@@ -793,7 +793,7 @@ public class Game extends MenuGame{
 				if(UIB.uib.tb_s.getTouchClick()){
 					// On the last level (19) no bonus is paid and GS.layer is not advanced. The
 					// unlocked level only ever increases.
-					if(layerc<19){
+					if(layerc<layero){
 						money += bonus;
 						DB.db.setMoney(money);
 						DB.db.saveDB();
@@ -807,7 +807,7 @@ public class Game extends MenuGame{
 					comeGame();
 					MuAuPlayer.muaup.aupStart(MUAU.AU_0);
 				}else if(UIB.uib.tb15.getTouchClick()){
-					if(layerc<19){
+					if(layerc<layero){
 						money += bonus;
 						DB.db.setMoney(money);
 						DB.db.saveDB();
@@ -1006,7 +1006,7 @@ public class Game extends MenuGame{
 		
 	}
 	
-	private void initTip(int x, int y, int i){
+	private void initTip(int x, int y, int tipId){
 		// After a tip is dismissed, a new one is positioned and shown only once 3000 have passed
 		// since tiptime.
 		if(T.getTimec() - tiptime > 3000){
@@ -1015,7 +1015,7 @@ public class Game extends MenuGame{
 			showtip = true;
 		}
 		tiptemtime = T.getTimec();
-		switch (i) {
+		switch (tipId) {
 		case 0:
 			s = "\u89e6\u6478\u653b\u51fb";
 			break;
@@ -1416,8 +1416,7 @@ public class Game extends MenuGame{
 						// Automatic weapons (type above 6 in slot 1) drop the latch every 150
 						// T.getTimec units while held, so the next frame fires again.
 						if (hand.getType() > 6 && hand.getValue() == 1) {
-							int tem = 150;
-							if (T.getTimec() - keytime >= tem) {
+							if (T.getTimec() - keytime >= 150) {
 								keytime = T.getTimec();
 								temp = null;
 								MuAuPlayer.muaup.aupStart(MUAU.AU_12);
@@ -2145,8 +2144,8 @@ public class Game extends MenuGame{
 		}else{
 			valueindex = 4;
 		}
-		lightx = 542;
-		lighty = 322;
+		lightx = lightoldx;
+		lighty = lightoldy;
 		isvalue = false;
 		zoomspeed = 10;
 		for (int i = 0; i < word.length; i++) {
@@ -2339,49 +2338,49 @@ public class Game extends MenuGame{
 	}
 	
 	//数字滚动到目标值后停止
-	private void paintTarge(Canvas g, Paint p, int num, int x, int y, int index, int t){
+	private void paintTarge(Canvas g, Paint p, int num, int x, int y, int row, int digit){
 		g.save();
 		g.clipRect(x-20, y-15, x+20, y+15);
-		switch (index) {
+		switch (row) {
 		case 0:
 			for (int i = 0; i < 10; i++) {
-				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, killc[t]-inte*i, 0, 0);
+				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, killc[digit]-inte*i, 0, 0);
 			}
-			if(!((killc[t]-y)/inte == num && (killc[t]-y)%inte == 0)){
-				killc[t]+=targespeed;
+			if(!((killc[digit]-y)/inte == num && (killc[digit]-y)%inte == 0)){
+				killc[digit]+=targespeed;
 			}
 			break;
 		case 1:
 			for (int i = 0; i < 10; i++) {
-				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, boomh[t]-inte*i, 0, 0);
+				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, boomh[digit]-inte*i, 0, 0);
 			}
-			if(!((boomh[t]-y)/inte == num && (boomh[t]-y)%inte == 0)){
-				boomh[t]+=targespeed;
+			if(!((boomh[digit]-y)/inte == num && (boomh[digit]-y)%inte == 0)){
+				boomh[digit]+=targespeed;
 			}
 			break;
 		case 2:
 			for (int i = 0; i < 10; i++) {
-				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, killri[t]-inte*i, 0, 0);
+				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, killri[digit]-inte*i, 0, 0);
 			}
-			if(!((killri[t]-y)/inte == num && (killri[t]-y)%inte == 0)){
-				killri[t]+=targespeed;
+			if(!((killri[digit]-y)/inte == num && (killri[digit]-y)%inte == 0)){
+				killri[digit]+=targespeed;
 			}
 			break;
 		case 3:
 			for (int i = 0; i < 10; i++) {
-				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, bonu[t]-inte*i, 0, 0);
+				T.TP.paintNumberX(g, p, Pic.imageSrcs(68), i, x, bonu[digit]-inte*i, 0, 0);
 			}
 			// Only the bonus row drives the pass screen forward. The first bonus digit to stop
 			// sets passstatus to 5 and starts the grade stamp. isvalue keeps later digits and
 			// later frames from restarting it.
-			if((bonu[t]-y)/inte == num && (bonu[t]-y)%inte == 0){
+			if((bonu[digit]-y)/inte == num && (bonu[digit]-y)%inte == 0){
 				if(!isvalue){
 					isvalue = true;
 					passstatus = 5;
 					passvalue[0] = 1;
 				}
 			}else{
-				bonu[t]+=targespeed;
+				bonu[digit]+=targespeed;
 			}
 			break;
 		}
@@ -2692,7 +2691,7 @@ public class Game extends MenuGame{
 	}
 	
 	private void initEndlessPass(){
-		lightx = 299;
+		lightx = lightoldx1;
 		lighty = 93;
 		passAddStatus = 0;
 		if(maxDoubleHitNum>=11){
