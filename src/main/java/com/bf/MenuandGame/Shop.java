@@ -69,9 +69,9 @@ public class Shop extends MenuGame
 	{
 		if(mPoint.get(0)!=null)
 		{
-			Point temp=(Point)mPoint.get(0);
-			csX=temp.x;
-			csY=temp.y;
+			Point touch=(Point)mPoint.get(0);
+			csX=touch.x;
+			csY=touch.y;
 		}
 		switch (status2)
 		{

@@ -285,8 +285,7 @@ public class BFFAActivity extends Activity {
 		isLoading = true;
 		LoadingCanvas.status = 1;
 		showLoadingCanvas();
-		Thread t = new Thread(rb1);
-		t.start();
+		new Thread(rb1).start();
 
 	}
 
@@ -329,8 +328,7 @@ public class BFFAActivity extends Activity {
 		isLoading = true;
 		LoadingCanvas.status = 2;
 		showLoadingCanvas();
-		Thread t = new Thread(rb2);
-		t.start();
+		new Thread(rb2).start();
 	}
 
 	public void showImpl2() {
@@ -380,8 +378,7 @@ public class BFFAActivity extends Activity {
 		isLoading = true;
 		LoadingCanvas.status = 3;
 		showLoadingCanvas();
-		Thread t = new Thread(rb3);
-		t.start();
+		new Thread(rb3).start();
 
 	}
 

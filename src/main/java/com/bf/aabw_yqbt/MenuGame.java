@@ -208,11 +208,11 @@ public abstract class MenuGame {
 	public void loadingImage(){
 		imageAsPNG.clear();
 		imageAsJPG.clear();
-		for(int intTemp: imageNumsPNG){
-			imageAsPNG.add(new Integer(intTemp));
+		for(int imageId: imageNumsPNG){
+			imageAsPNG.add(imageId);
 		}
-		for(int intTemp: imageNumsJPG){
-			imageAsJPG.add(new Integer(intTemp));
+		for(int imageId: imageNumsJPG){
+			imageAsJPG.add(imageId);
 		}
 		Pic.loadImage(imageAsPNG, imageAsJPG);
 	}

@@ -218,14 +218,14 @@ public class GameCanvas extends ICanvas {
 	 * the story page (4). A pauseSel of -1 means no pause sub-page is open.
 	 */
 	private void initStatus() {
-		setStatus(0);
+		setStatus(status_0);
 		if (DB.db.getIsold()) {
-			setStatus2(6);
+			setStatus2(status2_6);
 		} else {
-			setStatus2(4);
+			setStatus2(status2_4);
 		}
-		setPause(0);
-		setPauseSel(-1);
+		setPause(pause_0);
+		setPauseSel(pause_);
 
 	}
 
@@ -258,7 +258,7 @@ public class GameCanvas extends ICanvas {
 	private void runTran() {
 		// Once Eff reports the transition finished, control goes back to the in-play state (-1).
 		if (Eff.eff.getTran()) {
-			setStatus2(-1);
+			setStatus2(status2_);
 		}
 	}
 

@@ -363,20 +363,16 @@ public class GameLogoCanvas extends ICanvas {
     }
 
     private void loadingImage() {
-        int intTemp;
-
         // Clearing first keeps repeated loads from adding the same ids twice.
         imageAsPNG.clear();
         imageAsJPG.clear();
 
         for (int i = 0; i < imageNumsPNG.length; i++) {
-            intTemp = imageNumsPNG[i];
-            imageAsPNG.add(new Integer(intTemp));
+            imageAsPNG.add(imageNumsPNG[i]);
         }
 
         for (int i = 0; i < imageNumsJPG.length; i++) {
-            intTemp = imageNumsJPG[i];
-            imageAsJPG.add(new Integer(intTemp));
+            imageAsJPG.add(imageNumsJPG[i]);
         }
 
         Pic.loadImage(imageAsPNG, imageAsJPG);

@@ -202,8 +202,7 @@ public class GameMenuCanvas extends ICanvas {
     }
 
     private void initCS() {
-        // 00 is an octal literal, so both values are set to zero.
-        csX = csY = 00;
+        csX = csY = 0;
     }
 
     /**
