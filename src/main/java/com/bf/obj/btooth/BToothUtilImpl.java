@@ -181,8 +181,7 @@ public class BToothUtilImpl extends BToothUtil{
     public void mySendMessage(String sendMessage){
     }
     /**
-     * The key hooks keep no state and read no input. Because each one returns false on every call,
-     * repeated calls always give the same result.
+     * The key hooks keep no state and read no input.
      */
     @Override
     public boolean keySetData_BTC_S_0(){
@@ -252,8 +251,7 @@ public class BToothUtilImpl extends BToothUtil{
         return false;
     }
     /**
-     * Every construction overwrites btui, so it refers to the most recently built instance. Before
-     * any instance is built, it stays null.
+     * Every construction overwrites btui, so it refers to the most recently built instance.
      */
     public BToothUtilImpl() {
         btui = this;

@@ -201,34 +201,34 @@ public class MapData {
 		}else{// 视野缓慢跟随
 			// 跟随视野 x
 			if(camera_xTemp > camera_x){
-				int tempData = camera_xTemp - camera_x;
-				if(tempData > cameraSpeeds[0]){camera_x += cameraSpeeds[0];}
-				else if(tempData > cameraSpeeds[1]){camera_x += cameraSpeeds[1];}
-				else if(tempData > cameraSpeeds[2]){camera_x += cameraSpeeds[2];}
+				int distance = camera_xTemp - camera_x;
+				if(distance > cameraSpeeds[0]){camera_x += cameraSpeeds[0];}
+				else if(distance > cameraSpeeds[1]){camera_x += cameraSpeeds[1];}
+				else if(distance > cameraSpeeds[2]){camera_x += cameraSpeeds[2];}
 				else {camera_x += cameraSpeeds[3];}
 				isRefBufW = true;
 			}else if(camera_xTemp < camera_x){
-				int tempData = camera_x - camera_xTemp;
-				if(tempData > cameraSpeeds[0]){camera_x -= cameraSpeeds[0];}
-				else if(tempData > cameraSpeeds[1]){camera_x -= cameraSpeeds[1];}
-				else if(tempData > cameraSpeeds[2]){camera_x -= cameraSpeeds[2];}
+				int distance = camera_x - camera_xTemp;
+				if(distance > cameraSpeeds[0]){camera_x -= cameraSpeeds[0];}
+				else if(distance > cameraSpeeds[1]){camera_x -= cameraSpeeds[1];}
+				else if(distance > cameraSpeeds[2]){camera_x -= cameraSpeeds[2];}
 				else {camera_x -= cameraSpeeds[3];}
 				isRefBufW = true;
 			}
 			
 			// 跟随视野 y
 			if(camera_yTemp > camera_y){
-				int tempData = camera_yTemp - camera_y;
-				if(tempData > cameraSpeeds[0]){camera_y += cameraSpeeds[0];}
-				else if(tempData > cameraSpeeds[1]){camera_y += cameraSpeeds[1];}
-				else if(tempData > cameraSpeeds[2]){camera_y += cameraSpeeds[2];}
+				int distance = camera_yTemp - camera_y;
+				if(distance > cameraSpeeds[0]){camera_y += cameraSpeeds[0];}
+				else if(distance > cameraSpeeds[1]){camera_y += cameraSpeeds[1];}
+				else if(distance > cameraSpeeds[2]){camera_y += cameraSpeeds[2];}
 				else {camera_y += cameraSpeeds[3];}
 				isRefBufH = true;
 			}else if(camera_yTemp < camera_y){
-				int tempData = camera_y - camera_yTemp;
-				if(tempData > cameraSpeeds[0]){camera_y -= cameraSpeeds[0];}
-				else if(tempData > cameraSpeeds[1]){camera_y -= cameraSpeeds[1];}
-				else if(tempData > cameraSpeeds[2]){camera_y -= cameraSpeeds[2];}
+				int distance = camera_y - camera_yTemp;
+				if(distance > cameraSpeeds[0]){camera_y -= cameraSpeeds[0];}
+				else if(distance > cameraSpeeds[1]){camera_y -= cameraSpeeds[1];}
+				else if(distance > cameraSpeeds[2]){camera_y -= cameraSpeeds[2];}
 				else {camera_y -= cameraSpeeds[3];}
 				isRefBufH = true;
 			}

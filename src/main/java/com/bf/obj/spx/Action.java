@@ -145,15 +145,14 @@ public class Action {
 	    }
 	    // Sorts the list in place by absY, ascending.
 	    public static void Sort(ArrayList<AggFath> agg){
-	    			ArrayList<AggFath> list=new ArrayList<AggFath>();
-		        	   // A null list throws NullPointerException here. An empty or one-element
-		        	   // list is left unchanged because the inner loop never runs.
+		        	   // An empty or one-element list is left unchanged because the inner loop
+		        	   // never runs.
 		        	   for(int i=0;i<agg.size();i++){
 		        		   for(int j=i+1;j<agg.size();j++){
 		        			   // Exchange sort: after pass i, slot i holds the smallest absY from
 		        			   // i onward, costing about n²/2 comparisons. Equal values are never
 		        			   // swapped directly, yet ties can still change order, as [2a, 2b, 1]
-		        			   // becomes [1, 2b, 2a]. A null element throws here.
+		        			   // becomes [1, 2b, 2a].
 		        			   if(agg.get(i).absY>agg.get(j).absY){
 		        				   AggFath tem=agg.get(i);
 		        				   agg.set(i, agg.get(j));

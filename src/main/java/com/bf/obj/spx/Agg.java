@@ -90,8 +90,8 @@ public class Agg extends AggFath {
 		actionDelay = 60;
 
 		visible = true;
-		// Spawns off-screen on a multiple of 20. For width 80 that is 880 to 1100 on the right, or
-		// -300 to -80 after the mirror below.
+		// Spawns off-screen on a multiple of 20. For width 80 that is 880 to 1080 on the right, or
+		// -280 to -80 after the mirror below.
 		absX = T.getRandom((w_fix + (int) width) / 20, (w_fix + 300) / 20) * 20;
 		if (T.getRandom(2) == 1) {
 			absX = w_fix - absX;
@@ -470,35 +470,35 @@ public class Agg extends AggFath {
 
 	private void change() {
 		if (!isdie) {
-			int tem;
+			int pick;
 			// Walking (index 0) is picked about one time in ten. Otherwise a table behaviour is
 			// picked.
 			if (T.getRandom(10) == 0) {
-				tem = 0;
+				pick = 0;
 			} else {
-				tem = T.getRandom(1, changeaction.size());
+				pick = T.getRandom(1, changeaction.size());
 			}
 
 			// Shooting and striking behaviours (2, 5, 6, 9) are only chosen when canfir() allows.
 			// Otherwise nothing changes and changetime stays old, so runX retries on the next
 			// frame.
-			if ((changeaction.get(tem) == 5
-					|| changeaction.get(tem) == 2
-					|| changeaction.get(tem) == 6 || changeaction.get(tem) == 9)
+			if ((changeaction.get(pick) == 5
+					|| changeaction.get(pick) == 2
+					|| changeaction.get(pick) == 6 || changeaction.get(pick) == 9)
 					&& canfir()) {
-				setStatus(changeaction.get(tem));
+				setStatus(changeaction.get(pick));
 				// This must come after setStatus, because setStatus(9) resets fircount to 1.
 				fircount = T.getRandom(1, firtotalcount);
-			} else if (changeaction.get(tem) != 5 && changeaction.get(tem) != 2
-					&& changeaction.get(tem) != 6
-					&& changeaction.get(tem) != 9) {
-				setStatus(changeaction.get(tem));
+			} else if (changeaction.get(pick) != 5 && changeaction.get(pick) != 2
+					&& changeaction.get(pick) != 6
+					&& changeaction.get(pick) != 9) {
+				setStatus(changeaction.get(pick));
 			}
 		}
 	}
 
 	@Override
-	public void runX(Object arg0) {
+	public void runX(Object object) {
 	}
 
 	float tem;

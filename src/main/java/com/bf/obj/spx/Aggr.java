@@ -36,7 +36,7 @@ public class Aggr extends AggFath {
 	private float bodyw = width / 2;
 	private float bodyh = 120;
 	private float otherw = width / 2;
-	private float otherh = height;;
+	private float otherh = height;
 	private int movespeed = 3;// 移动速度
 	private float boss10y = 50;// 第十关boss的Y坐标偏移
 	private boolean otherdie;
@@ -88,8 +88,8 @@ public class Aggr extends AggFath {
 		absY = lay[scaleindex];
 		
 
-		// The sizes are scaled after the field initializers have already halved width. For
-		// example, index 0 gives width 32, height 72 and headh 24.
+		// The sizes are scaled after the field initializers have set headw, bodyw and otherw to
+		// half of width. For example, index 0 gives width 32, height 72 and headh 24.
 		width *= scale[scaleindex];
 		height *= scale[scaleindex];
 		bodyw *= scale[scaleindex];
@@ -107,8 +107,7 @@ public class Aggr extends AggFath {
 		}
 		isdie = false;
 		isremove = false;
-		int r = T.getRandom(3, 8) * 1000;
-		temtime=r;
+		temtime=T.getRandom(3, 8) * 1000;
 		changestatus2.clear();
 		startstatus.clear();
 		changestatus2.add(0);
@@ -584,16 +583,16 @@ public class Aggr extends AggFath {
 
 			// A refused attack (3 or 7 while canfir is false) changes nothing and does not reset
 			// changetime, so runX tries again on the next tick. Dead enemies never change state.
-			int tem = T.getRandom(changestatus2.size());
-			if(changestatus2.get(tem)==3||changestatus2.get(tem)==7){
+			int pick = T.getRandom(changestatus2.size());
+			if(changestatus2.get(pick)==3||changestatus2.get(pick)==7){
 				if(canfir()){
-					setStatus(changestatus2.get(tem));
+					setStatus(changestatus2.get(pick));
 					// 打斗状态初始化
 					fircount=T.getRandom(1, firtotalcount);
 				}
 			}else{
-				if(changestatus2.get(tem)==3||changestatus2.get(tem)==7){}else{
-					setStatus(changestatus2.get(tem));
+				if(changestatus2.get(pick)==3||changestatus2.get(pick)==7){}else{
+					setStatus(changestatus2.get(pick));
 				}
 			}
 		}
@@ -605,7 +604,7 @@ public class Aggr extends AggFath {
 
 	@Override
 	public void paintX(Canvas g, Paint p) {
-		float tem = scale[scaleindex];
+		float scaleX = scale[scaleindex];
 
 		// Movement is applied while painting, so speed is in pixels per drawn frame.
 		switch (status) {
@@ -657,7 +656,7 @@ public class Aggr extends AggFath {
 				break;
 			case 1:
 				// Negating the x scale mirrors the sprite while state 8 moves right.
-				tem = -tem;
+				scaleX = -scaleX;
 				absX += movespeed;
 				if (absX > w_fix - width) {
 					dir = 0;
@@ -675,7 +674,7 @@ public class Aggr extends AggFath {
 		// toward the ground line. restore undoes the scaling for later drawing.
 		g.save();
 
-		g.scale(tem ,scale[scaleindex], absX, absY);
+		g.scale(scaleX ,scale[scaleindex], absX, absY);
 		super.paintX(g, p);
 		g.restore();
 	}

@@ -265,33 +265,33 @@ public class Bullet {
 			y -=movespeed;
 			if(x>disxy[0])
 			{
-				int tem = 1;
+				int step = 1;
 				// Horizontal step depends on the gap: 20 beyond 300 px, 10 beyond 100, 5 beyond
 				// 50, otherwise 1. The result is clamped so x never passes the target.
 				if(x - disxy[0]>300)
 				{
-                 tem = 20;					
+                 step = 20;					
 				}else if(x - disxy[0]>100){
-				 tem = 10;	
+				 step = 10;	
 				}else if(x - disxy[0]>50) {
-				 tem = 5;	
+				 step = 5;	
 				}
-           x-=tem;
+           x-=step;
            if(x<=disxy[0])
            {
         	   x = disxy[0];
            }
 			}else if(x<disxy[0]) {
-				int tem = 1;
+				int step = 1;
 				if(x - disxy[0]<-300)
 				{
-                 tem = 20;					
+                 step = 20;					
 				}else if(x - disxy[0]<-100){
-				 tem = 10;	
+				 step = 10;	
 				}else if(x - disxy[0]<-50) {
-				 tem = 5;	
+				 step = 5;	
 				}
-	           x+=tem;
+	           x+=step;
 	           if(x>=disxy[0])
 	           {
 	        	   x = disxy[0];
@@ -357,10 +357,9 @@ public class Bullet {
 				AggFath temagg = Game.agg.get(i);
 				if (temagg.type() == 0) {
 					// 类型0 怪物碰撞
-					int tem = temagg.getBoss10();
 					// The type 0 hit box is bottom-anchored at absY and lifted by getBoss10.
 					if (T.TM.intersectRectWithRect(x-boomwidth/2,y-boomheight/2,boomwidth, boomheight, temagg.absX - temagg.getWidth() / 2,
-							temagg.absY - temagg.getHeight() - (tem), temagg.getWidth(), temagg.getHeight())) {
+							temagg.absY - temagg.getHeight() - temagg.getBoss10(), temagg.getWidth(), temagg.getHeight())) {
 						temagg.setLife(temagg.getLife() - harm);
 						// Type 0 monsters go to status 7 when killed and status 4 when hurt.
 						if (temagg.getLife() <= 0) {

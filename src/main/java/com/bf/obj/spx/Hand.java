@@ -290,10 +290,10 @@ private int changespeed=50,changestop=200;
 		}
 	}
 
-	public void keyHand(Point p){
-		this.temx=p.x;
-		this.temy=p.y;
-		this.x=p.x;
+	public void keyHand(Point touch){
+		this.temx=touch.x;
+		this.temy=touch.y;
+		this.x=touch.x;
 		// Clamps only x so the weapon stays inside the 800-wide screen. temx and temy stay
 		// unclamped and place the arm.
 		if(x+width/2>w_fixd){
@@ -318,18 +318,18 @@ private int changespeed=50,changestop=200;
 		// While protect is above zero a hit drains the shield by 5, by 3 for shield 1, and less
 		// when data[3][2] is above 2. Life stays untouched.
 		if(protect>0){
-			int tem=5;
+			int drain=5;
 			if(whichprotect==1){
-				tem=3;
+				drain=3;
 				if(data[3][2]>2){
-					tem=1;
+					drain=1;
 				}
 			}else{
 				if(data[3][2]>2){
-					tem=3;
+					drain=3;
 				}
 			}
-			protect-=tem;
+			protect-=drain;
 			if(protect<=0){
 				protect=0;
 			}
@@ -369,20 +369,20 @@ private int changespeed=50,changestop=200;
 			break;
 		}
 		if(gunstatus!=0){				
-			int temx=0,temy=0;
+			int flashx=0,flashy=0;
 			switch(type){
 			case 3:
-			case 4:temx=-15;break;
-			case 5:temx=-20;break;
-			case 6:temx=-45;break;
-			case 7:temx=-20;break;
-			case 8:temx=-20;break;
-			case 9:temx=-40;break;
-			case 10:temx=-50;break;
-			case 11:temx=-50;break;
+			case 4:flashx=-15;break;
+			case 5:flashx=-20;break;
+			case 6:flashx=-45;break;
+			case 7:flashx=-20;break;
+			case 8:flashx=-20;break;
+			case 9:flashx=-40;break;
+			case 10:flashx=-50;break;
+			case 11:flashx=-50;break;
 			}
 			
-			T.TP.paintImageX_FV(g, p, Pic.imageSrcs(343), x+guntemx-width/4+temx, y+guntemy-height+temy,firindex,3,0);
+			T.TP.paintImageX_FV(g, p, Pic.imageSrcs(343), x+guntemx-width/4+flashx, y+guntemy-height+flashy,firindex,3,0);
 		}
 		if(type>=12){
 			if(bulletcount[getValue()]<=0){
@@ -428,8 +428,8 @@ private int changespeed=50,changestop=200;
 			}
 		}
 	}
-	public void initPull(Point tem){
-		this.p=tem;
+	public void initPull(Point target){
+		this.p=target;
 	ispull=true;
 	pullindex=0;
 	}

@@ -66,8 +66,7 @@ public class Zhangai extends AggFath {
 		isdie=false;
 		width=Pic.imageSrcs(imageindex).getWidth();
 		height=Pic.imageSrcs(imageindex).getHeight();
-		Point p=new Point();
-		p=ShareCtrl.sc.getSuitableWH(imageindex);
+		Point p=ShareCtrl.sc.getSuitableWH(imageindex);
 		// A (-1,-1) answer means no custom hit size, so the full image size is used.
 		if(p.x==-1&&p.y==-1){
 			crashWidth=width;
@@ -161,9 +160,9 @@ public class Zhangai extends AggFath {
 	public int[] getHead() {
 		// Image 227 uses a fixed box: from absX-105, 268 wide.
 		if(imageindex==227){
-			 return new int[] {(int)(absX-105),
+			 return new int[] {absX-105,
 					 (int)(crashY-crashHeight/2),
-					 (int)268,
+					 268,
 					 (int)crashHeight};
 		}else{
 		 // The box starts at crashX and is centred vertically on crashY: with crashY 500 and
@@ -180,7 +179,7 @@ public class Zhangai extends AggFath {
 	@Override
 	public int[] getBody() {
 		if(imageindex==227){
-			 return new int[] {(int)(absX+133),
+			 return new int[] {absX+133,
 					 			(int)(crashY-52),
 					 			194,
 					 			104};
@@ -196,23 +195,23 @@ public class Zhangai extends AggFath {
 	 */
 
 	@Override
-	public void setStatus(int t) {
+	public void setStatus(int newStatus) {
 		// Values above 2 fall back to normal. Index 2 may take any state, index 3 only on layer 1,
 		// index 6 only on layers 0 and 3; every other index always stays normal.
-		if(t>2)t=0;
+		if(newStatus>2)newStatus=0;
 		switch(index){
 		case 2:
 			break;
 		case 3:
-			if(lay!=1)t=0;
+			if(lay!=1)newStatus=0;
 			break;
 		case 6:
-			if(lay!=0&&lay!=3)t=0;
+			if(lay!=0&&lay!=3)newStatus=0;
 			break;
-		default:t=0;
+		default:newStatus=0;
 			break;
 		}
-		status=t;
+		status=newStatus;
 		if(status==2)
 			isdie=true;	
 		else if(status==1&&imageindex==208){
@@ -362,11 +361,10 @@ public class Zhangai extends AggFath {
 		for(int i=Game.agg.size()-1;i>=0;i--){
 			AggFath temagg=Game.agg.get(i);
 			if(temagg.type()==0){
-				int tem=temagg.getBoss10();
 				// The blast box is this obstacle's own box, bottom-centred on absX, absY; enemy
 				// boxes are raised by getBoss10().
 				if(T.TM.intersectRectWithRect(absX-this.getWidth()/2, absY-this.getHeight(), this.getWidth(), this.getHeight(), 
-						temagg.absX-temagg.getWidth()/2, temagg.absY-temagg.getHeight()-tem, temagg.getWidth(), temagg.getHeight())){
+						temagg.absX-temagg.getWidth()/2, temagg.absY-temagg.getHeight()-temagg.getBoss10(), temagg.getWidth(), temagg.getHeight())){
 					if(temagg.getScaleindex()!=0){
 						temagg.setLife(temagg.getLife()-attack);
 						if(temagg.getLife()<=0){
@@ -396,17 +394,16 @@ public class Zhangai extends AggFath {
 		// Returns true only while image 208 on layer 0 is intact and an enemy overlaps it.
 		if(lay==0&&imageindex==208){
 			if(status==0){
-				int width=300,height=300;
+				int areaWidth=300,areaHeight=300;
 				for(int i=Game.agg.size()-1;i>=0;i--){
 					AggFath temagg=Game.agg.get(i);
 					if(temagg.type()==0){
-						int tem=temagg.getBoss10();
-						if(T.TM.intersectRectWithRect(absX-150, absY-height, width, height, 
-								temagg.absX-temagg.getWidth()/2, temagg.absY-temagg.getHeight()-tem, temagg.getWidth(), temagg.getHeight())){
+						if(T.TM.intersectRectWithRect(absX-areaWidth/2, absY-areaHeight, areaWidth, areaHeight, 
+								temagg.absX-temagg.getWidth()/2, temagg.absY-temagg.getHeight()-temagg.getBoss10(), temagg.getWidth(), temagg.getHeight())){
 							return true;
 						}
 					}else if(temagg.type()==2){
-						if(T.TM.intersectRectWithRect(absX-150, absY-height, width, height, 
+						if(T.TM.intersectRectWithRect(absX-areaWidth/2, absY-areaHeight, areaWidth, areaHeight, 
 								temagg.getCol()[0]-temagg.getCol()[2]/2, temagg.getCol()[1]-temagg.getCol()[3], temagg.getCol()[2], temagg.getCol()[3])){
 							return true;
 						}
