@@ -243,8 +243,8 @@ public class MuAuPlayer {
 
 	public void aupStopAll() {
 		if (muauStatus == MUAU.LOAD) {
-			for (Map.Entry<Integer, Integer> set : aups.entrySet()) {
-				aup.stop(set.getValue());
+			for (Map.Entry<Integer, Integer> entry : aups.entrySet()) {
+				aup.stop(entry.getValue());
 			}
 			aups.clear();
 		}

@@ -197,7 +197,7 @@ public class ShareCtrl {
 		T.TP.paintImage(gTransitionUI, pTransitionUI, IDisplay.INSTANCE.getBuffImage(), 0, 0, 5);
 		transitionBool = true;
 		// Resetting to the full cell size restarts a transition that is already running.
-		transitionFramec = 40;
+		transitionFramec = transitionFrames;
 	}
 
 	/**
@@ -354,11 +354,11 @@ public class ShareCtrl {
 	private int[][] tipEffectFrame = {{50, 6}, {30, 4}, {10, 2}, {0, 0}};
 	public void paintTipDialog(Canvas g, Paint p, Bitmap imageA, int[] rgbColorA, int[][] rgbColorB) {
 		if(tipBool) {
-			int oTempA = rgbColorB.length;
+			int inset = rgbColorB.length;
 			// The text is inset by the length of rgbColorB on the left, and its width shrinks by
 			// twice that length.
 			T.TS.paintStringX(g, p, tipStr,
-					oTempA+10, (ICanvas.h_fixed/3)+(T.FG.getHeight(p)/2)+tipStrOffset, ICanvas.w_fixed-20-oTempA*2, T.FG.getHeight(p)*10,
+					inset+10, (ICanvas.h_fixed/3)+(T.FG.getHeight(p)/2)+tipStrOffset, ICanvas.w_fixed-20-inset*2, T.FG.getHeight(p)*10,
 					GameData.tipRGBin, GameData.tipRGBout, 1, 4);
 			//特效
 			if(tipEffectFramec < tipEffectFrame.length-1) {
@@ -582,15 +582,15 @@ public class ShareCtrl {
 	 * Counts decimal digits, with 0 giving 0. Negative values also work because Java division
 	 * truncates toward zero. For example, -123 gives 3.
 	 */
-	public int getNumOfDigit(int digit){
+	public int getNumOfDigit(int number){
 		num=0;
-		while(digit!=0){
-			if(digit/10!=0){
+		while(number!=0){
+			if(number/10!=0){
 				num++;
-			}else if(digit%10!=0){
+			}else if(number%10!=0){
 				num++;
 			}
-			digit/=10;
+			number/=10;
 		}
 		return num;
 	}

@@ -1,9 +1,6 @@
 package com.cl.game;
 
 public class AFirework {
-	/**
-	 * These fields are private, so only code inside this class can read or set them.
-	 */
 	private int id;				// id编号
 	private int showX,showY;	// 显示的坐标
 	private int upSpeed;		// 上升的速度

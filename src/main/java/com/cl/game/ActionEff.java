@@ -1,7 +1,4 @@
 package com.cl.game;
 
-/**
- * Declares no members, so an instance carries no state.
- */
 public class ActionEff {
 }
